@@ -1,0 +1,27 @@
+/*
+ * The stream handler of a ChannelBinding (kind 4, the only kind the plug-in makes): listening
+ * sets the binding's delegate to the sink, and cancelling clears it.
+ */
+package a1;
+
+import app.plugin.ChannelBinding;
+
+public final class e_2 implements p4.d_2 {
+    public final int kind;
+    public final Object payload;
+
+    public e_2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void a(Object arguments, p4.g_2 sink) {
+        ((ChannelBinding) payload).delegate = sink;
+    }
+
+    @Override
+    public void b(Object arguments) {
+        ((ChannelBinding) payload).delegate = null;
+    }
+}

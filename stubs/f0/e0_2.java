@@ -1,0 +1,5 @@
+/* Stand-in for the media library's playback parameters. */
+package f0;
+
+public class e0_2 {
+}

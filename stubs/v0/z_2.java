@@ -1,0 +1,6 @@
+/* Stand-in for the media library's codec scorer. */
+package v0;
+
+public interface z_2 {
+    int b(Object codecInfo);
+}
