@@ -29,7 +29,7 @@ public final class PluginHandler implements p4.h_2 {
             }
             case "disposePlayer": {
                 // An unknown id finds no player but still gets its reply.
-                AudioPlayer player = players.remove((String) ((Map) arguments).get("id"));
+                AudioPlayer player = players.remove(((Map) arguments).get("id"));
                 if (player != null) {
                     player.dispose();
                 }

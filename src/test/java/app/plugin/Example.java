@@ -35,7 +35,7 @@ public class Example {
         l4.a_2 binding = new l4.a_2(RuntimeEnvironment.getApplication(), engine, engine.messenger);
         JustAudioPlugin plugin = new JustAudioPlugin();
         plugin.onAttachedToEngine(binding);
-        String methods = "com.example.just_audio.methods";
+        String methods = plugin.channel.name;
         for (String id : new String[] {"a", "b"}) {
             engine.messenger.invoke(methods, "init", Map.of("id", id), printer("init " + id));
         }

@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginTest {
-    static final String METHODS = "com.example.just_audio.methods";
     final f4.b_2 engine = new f4.b_2();
     final l4.a_2 binding = new l4.a_2(RuntimeEnvironment.getApplication(), engine, engine.messenger);
     final JustAudioPlugin plugin = new JustAudioPlugin();
@@ -41,7 +40,7 @@ public class PluginTest {
     }
 
     void call(String method, String id) {
-        engine.messenger.invoke(METHODS, method, Map.of("id", id), result);
+        engine.messenger.invoke(plugin.channel.name, method, Map.of("id", id), result);
     }
 
     AudioPlayer init(String id) {
@@ -56,7 +55,7 @@ public class PluginTest {
 
     @Test
     public void attachOpensTheMethodsChannelAndRegistersADisposeTask() {
-        assertSame(plugin.handler, engine.messenger.channels.get(METHODS).handler);
+        assertSame(plugin.handler, engine.messenger.channels.get(plugin.channel.name).handler);
         DisposeTask task = (DisposeTask) engine.v.iterator().next();
         assertEquals(0, task.kind);
         assertSame(plugin, task.owner);
