@@ -68,13 +68,9 @@ public class Example {
         }
     }
 
-    static class Lambda extends continuations.LambdaContinuation implements java.util.function.BiFunction<Object, Object, Object> {
+    static class Lambda extends continuations.LambdaContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         Lambda(kotlin.coroutines.Continuation completion) {
             super(2, completion);
-        }
-
-        public Object apply(Object a, Object b) {
-            return null;
         }
     }
 }
