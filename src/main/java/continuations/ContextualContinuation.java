@@ -26,8 +26,7 @@ public abstract class ContextualContinuation extends a_2 {
 
     @Override
     public z4.f_2 getContext() {
-        z4.f_2 context = this.context;
-        return context;
+        return this.context;
     }
 
     @Override

@@ -12,8 +12,7 @@ public abstract class RestrictedSuspendContinuation extends a_2 {
     public RestrictedSuspendContinuation(Continuation continuation) {
         super(continuation);
         if (continuation.getContext() != z4.g_2.i) {
-            String message = "Coroutines with restricted suspension must have EmptyCoroutineContext";
-            a1.c_2.j(message);
+            a1.c_2.j("Coroutines with restricted suspension must have EmptyCoroutineContext");
             // If a1.c_2.j returns, throw null raises a NullPointerException, so construction never
             // completes with another context.
             throw null;

@@ -9,8 +9,6 @@ import android.util.SparseArray;
 
 import io.flutter.plugin.platform.j_2;
 
-import java.util.HashSet;
-
 public final class DisposeTask implements f4.a_2 {
     public final Object owner;
     public final int kind;
@@ -47,7 +45,7 @@ public final class DisposeTask implements f4.a_2 {
             default: {
                 f4.b_2 engine = (f4.b_2) this.owner;
                 // Each registered listener gets b, including any kind-0 task a plugin added.
-                for (f4.a_2 listener : (HashSet<f4.a_2>) engine.v) {
+                for (f4.a_2 listener : engine.v) {
                     listener.b();
                 }
                 j_2 platformViews = engine.s;
@@ -69,8 +67,6 @@ public final class DisposeTask implements f4.a_2 {
             }
         }
 
-    }
-    private void releaseResources() {
     }
     private void releaseBuffers() {
     }
