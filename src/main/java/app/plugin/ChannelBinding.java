@@ -1,5 +1,5 @@
 /*
- * Opens a p4.i_2 channel named by bindingId on the messenger and registers an a1.e_2 handler built
+ * Opens a p4.i_2 channel named by bindingId on the messenger and registers an EventStreamHandler built
  * around this object. cancel calls a() on delegate only once a delegate has been set.
  */
 package app.plugin;
@@ -11,7 +11,7 @@ public final class ChannelBinding implements p4.f_2 {
         p4.i_2 channel =
                 new p4.i_2(binaryMessenger, bindingId, 0);
         channel.c(
-                new a1.e_2(4, this));
+                new EventStreamHandler(4, this));
     }
 
     public final void cancel() {

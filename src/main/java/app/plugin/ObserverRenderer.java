@@ -2,11 +2,9 @@
  * A renderer that outputs nothing, added to the player so it receives render ticks. Its lifecycle
  * moves 0 to 1 on k, 1 to 2 on start, 2 back to 1 on g and 1 to 0 on q, and a_2.h asserts the
  * expected state before each step. m tracks the playback position, and when the position moves
- * again after a run of unchanged ticks it posts a k_2 task to the owner's handler.
+ * again after a run of unchanged ticks it posts a PositionReportTask to the owner's handler.
  */
 package app.plugin;
-
-import androidx.lifecycle.k_2;
 
 import f0.o_2;
 import f0.r0_2;
@@ -101,7 +99,7 @@ public final class ObserverRenderer implements e1_2, f1_2 {
         } else {
             // position moved again after staying unchanged for at least three calls
             if (stuckCount >= 3) {
-                owner.handler.post(new k_2(1, this));
+                owner.handler.post(new PositionReportTask(1, this));
             }
             stuckCount = 0;
         }

@@ -2,15 +2,13 @@
  * The stream handler of a ChannelBinding (kind 4, the only kind the plug-in makes): listening
  * sets the binding's delegate to the sink, and cancelling clears it.
  */
-package a1;
+package app.plugin;
 
-import app.plugin.ChannelBinding;
-
-public final class e_2 implements p4.d_2 {
+public final class EventStreamHandler implements p4.d_2 {
     public final int kind;
     public final Object payload;
 
-    public e_2(int kind, Object payload) {
+    public EventStreamHandler(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }

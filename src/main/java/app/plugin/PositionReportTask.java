@@ -2,15 +2,13 @@
  * Posted by an ObserverRenderer (kind 1) when the position moves again after a stall: running it
  * makes the renderer's owner report its position.
  */
-package androidx.lifecycle;
+package app.plugin;
 
-import app.plugin.ObserverRenderer;
-
-public final class k_2 implements Runnable {
+public final class PositionReportTask implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public k_2(int kind, Object payload) {
+    public PositionReportTask(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }
