@@ -1,41 +1,43 @@
 /*
  * A continuation that keeps its own context, taken from the wrapped continuation unless one is
- * given. o releases a dispatched completion: it waits until the s5.f_2 state no longer holds the
- * s5.a_2.c marker, then calls p on a pending n5.f_2 state. completion ends as b_2.i.
+ * given. releaseIntercepted releases a dispatched intercepted continuation: it waits until the
+ * s5.f_2 state no longer holds the s5.a_2.c marker, then calls p on a pending n5.f_2 state.
+ * intercepted ends as CompletedContinuation.INSTANCE.
  */
 package continuations;
 
-import b5.a_2;
-import b5.b_2;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 
-public abstract class ContextualContinuation extends a_2 {
-    public transient Continuation completion;
-    public final z4.f_2 context;
+public abstract class ContextualContinuation extends BaseContinuationImpl {
+    public transient Continuation intercepted;
+    public final CoroutineContext context;
 
     public ContextualContinuation(Continuation continuation) {
         // A null continuation leaves the context null.
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
-    public ContextualContinuation(Continuation continuation, z4.f_2 context) {
+    public ContextualContinuation(Continuation continuation, CoroutineContext context) {
         super(continuation);
         this.context = context;
     }
 
     @Override
-    public z4.f_2 getContext() {
+    public CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public void o() {
-        Continuation<?> continuation = this.completion;
-        // A null completion, or one that is this object, skips the release and only gets the
-        // marker.
+    public void releaseIntercepted() {
+        Continuation<?> continuation = this.intercepted;
+        // A null intercepted continuation, or one that is this object, skips the release and only
+        // gets the marker.
         if (!(continuation == null || continuation == this)) {
-            getContext().b(z4.c_2.i);
+            getContext().get(ContinuationInterceptor.Key);
             s5.f_2 dispatched = (s5.f_2) continuation;
             // spins while the state still holds the marker value
             while (s5.f_2.p.get(dispatched) == s5.a_2.c) {
@@ -51,6 +53,6 @@ public abstract class ContextualContinuation extends a_2 {
                 pending.p();
             }
         }
-        this.completion = b_2.i;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 }

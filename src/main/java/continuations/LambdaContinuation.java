@@ -1,12 +1,13 @@
 /*
- * Stores a fixed arity, returned by b. When field i is null, toString uses the first generic
- * interface of the runtime class without its package prefix.
+ * Stores a fixed arity, returned by getArity. When getCompletion() is null, toString uses the
+ * first generic interface of the runtime class without its package prefix.
  */
 package continuations;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class LambdaContinuation extends ContextualContinuation implements i5.g_2 {
+public abstract class LambdaContinuation extends ContextualContinuation implements FunctionBase<Object> {
     public final int arity;
 
     public LambdaContinuation(int arity, Continuation continuation) {
@@ -15,13 +16,13 @@ public abstract class LambdaContinuation extends ContextualContinuation implemen
     }
 
     @Override
-    public final int b() {
+    public final int getArity() {
         return this.arity;
     }
 
     @Override
     public final String toString() {
-        if (this.i != null) {
+        if (getCompletion() != null) {
             return super.toString();
         }
         // The runtime class must itself declare at least one interface, otherwise index 0 throws

@@ -1,17 +1,18 @@
 /*
- * Accepts only continuations whose context is exactly z4.g_2.i and always reports that context. A
- * null continuation throws NullPointerException at getContext.
+ * Accepts only continuations whose context is exactly EmptyCoroutineContext.INSTANCE and always
+ * reports that context. A null continuation throws NullPointerException at getContext.
  */
 package continuations;
 
-import b5.a_2;
-
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class RestrictedSuspendContinuation extends a_2 {
+public abstract class RestrictedSuspendContinuation extends BaseContinuationImpl {
     public RestrictedSuspendContinuation(Continuation continuation) {
         super(continuation);
-        if (continuation.getContext() != z4.g_2.i) {
+        if (continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             a1.c_2.j("Coroutines with restricted suspension must have EmptyCoroutineContext");
             // If a1.c_2.j returns, throw null raises a NullPointerException, so construction never
             // completes with another context.
@@ -20,7 +21,7 @@ public abstract class RestrictedSuspendContinuation extends a_2 {
     }
 
     @Override
-    public final z4.f_2 getContext() {
-        return z4.g_2.i;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

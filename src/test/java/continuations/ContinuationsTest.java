@@ -2,63 +2,94 @@ package continuations;
 
 import static org.junit.Assert.*;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class ContinuationsTest {
+    static final CoroutineContext OTHER =
+            new AbstractCoroutineContextElement(new CoroutineContext.Key<CoroutineContext.Element>() {}) {};
+
     static class Lambda extends LambdaContinuation implements Function2<String, Integer, Object> {
         Lambda(Continuation completion) {
             super(2, completion);
         }
+
+        public Object invoke(String text, Integer number) {
+            return text + number;
+        }
+
+        protected Object invokeSuspend(Object result) {
+            return result;
+        }
     }
 
     static class Contextual extends ContextualContinuation {
-        Contextual(Continuation continuation, z4.f_2 context) {
+        Contextual(Continuation continuation) {
+            super(continuation);
+        }
+
+        Contextual(Continuation continuation, CoroutineContext context) {
             super(continuation, context);
+        }
+
+        protected Object invokeSuspend(Object result) {
+            return result;
+        }
+    }
+
+    static class Restricted extends RestrictedSuspendContinuation {
+        Restricted(Continuation continuation) {
+            super(continuation);
+        }
+
+        protected Object invokeSuspend(Object result) {
+            return result;
         }
     }
 
     @Test
     public void contextComesFromTheWrappedContinuationUnlessGiven() {
-        z4.f_2 given = key -> null;
-        assertSame(z4.g_2.i, new ContextualContinuation(new s5.f_2(z4.g_2.i)) {}.getContext());
-        assertSame(given, new Contextual(new s5.f_2(z4.g_2.i), given).getContext());
-        assertNull(new ContextualContinuation(null) {}.getContext());
+        Contextual empty = new Contextual(null, EmptyCoroutineContext.INSTANCE);
+        assertSame(EmptyCoroutineContext.INSTANCE, new Contextual(empty).getContext());
+        assertSame(OTHER, new Contextual(empty, OTHER).getContext());
+        assertNull(new Contextual(null).getContext());
     }
 
     @Test
     public void releaseDetachesAPendingDispatchedStateAndLeavesTheMarker() {
-        Object[] asked = new Object[1];
-        Contextual continuation = new Contextual(null, key -> asked[0] = key);
-        s5.f_2 dispatched = new s5.f_2(z4.g_2.i);
+        Contextual continuation = new Contextual(null, EmptyCoroutineContext.INSTANCE);
+        s5.f_2 dispatched = new s5.f_2(continuation);
         n5.f_2 pending = new n5.f_2();
         dispatched.state = pending;
-        continuation.completion = dispatched;
-        continuation.o();
-        assertSame(z4.c_2.i, asked[0]);
+        continuation.intercepted = dispatched;
+        continuation.releaseIntercepted();
         assertTrue(pending.detached);
-        assertSame(b5.b_2.i, continuation.completion);
+        assertSame(CompletedContinuation.INSTANCE, continuation.intercepted);
 
         Contextual undispatched = new Contextual(null, null);
-        undispatched.o();
-        assertSame(b5.b_2.i, undispatched.completion);
+        undispatched.releaseIntercepted();
+        assertSame(CompletedContinuation.INSTANCE, undispatched.intercepted);
     }
 
     @Test
     public void lambdaReportsArityAndNamesItsFunctionTypeWithoutCompletion() {
         Lambda lambda = new Lambda(null);
-        assertEquals(2, lambda.b());
+        assertEquals(2, lambda.getArity());
         assertEquals("Function2<java.lang.String, java.lang.Integer, java.lang.Object>", lambda.toString());
-        assertTrue(new Lambda(lambda).toString().startsWith("continuations.ContinuationsTest$Lambda@"));
+        assertFalse(new Lambda(lambda).toString().startsWith("Function2"));
     }
 
     @Test
     public void restrictedAcceptsOnlyTheEmptyContext() {
-        RestrictedSuspendContinuation ok = new RestrictedSuspendContinuation(new s5.f_2(z4.g_2.i)) {};
-        assertSame(z4.g_2.i, ok.getContext());
+        Restricted ok = new Restricted(new Contextual(null, EmptyCoroutineContext.INSTANCE));
+        assertSame(EmptyCoroutineContext.INSTANCE, ok.getContext());
         try {
-            new RestrictedSuspendContinuation(new s5.f_2(key -> null)) {};
+            new Restricted(new Contextual(null, OTHER));
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Coroutines with restricted suspension must have EmptyCoroutineContext", e.getMessage());

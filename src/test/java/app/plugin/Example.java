@@ -57,12 +57,23 @@ public class Example {
         plugin.onDetachedFromEngine(binding);
 
         continuations.LambdaContinuation lambda = new Lambda(null);
-        System.out.println("arity " + lambda.b() + ", toString " + lambda);
-        continuations.ContextualContinuation contextual = new continuations.ContextualContinuation(lambda, key -> key) {};
-        contextual.o();
-        System.out.println("context lookup " + contextual.getContext().b("key") + ", after o() " + contextual.completion);
+        System.out.println("arity " + lambda.getArity() + ", toString " + lambda);
+        continuations.ContextualContinuation contextual =
+                new continuations.ContextualContinuation(lambda, new kotlin.coroutines.AbstractCoroutineContextElement(
+                        new kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>() {}) {}) {
+                    protected Object invokeSuspend(Object result) {
+                        return result;
+                    }
+                };
+        contextual.intercepted = new s5.f_2(contextual);
+        contextual.releaseIntercepted();
+        System.out.println("after releaseIntercepted: " + contextual.intercepted);
         try {
-            new continuations.RestrictedSuspendContinuation(contextual) {};
+            new continuations.RestrictedSuspendContinuation(contextual) {
+                protected Object invokeSuspend(Object result) {
+                    return result;
+                }
+            };
         } catch (IllegalArgumentException e) {
             System.out.println("restricted: " + e.getMessage());
         }
@@ -71,6 +82,14 @@ public class Example {
     static class Lambda extends continuations.LambdaContinuation implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         Lambda(kotlin.coroutines.Continuation completion) {
             super(2, completion);
+        }
+
+        public Object invoke(Object first, Object second) {
+            return first + " " + second;
+        }
+
+        protected Object invokeSuspend(Object result) {
+            return result;
         }
     }
 }
