@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
@@ -62,12 +63,20 @@ public class ContinuationsTest {
 
     @Test
     public void releaseDetachesAPendingDispatchedStateAndLeavesTheMarker() {
-        Contextual continuation = new Contextual(null, EmptyCoroutineContext.INSTANCE);
+        Object[] asked = new Object[1];
+        Contextual continuation = new Contextual(null, new AbstractCoroutineContextElement(new CoroutineContext.Key<CoroutineContext.Element>() {}) {
+            @Override
+            public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+                asked[0] = key;
+                return null;
+            }
+        });
         s5.f_2 dispatched = new s5.f_2(continuation);
         n5.f_2 pending = new n5.f_2();
         dispatched.state = pending;
         continuation.intercepted = dispatched;
         continuation.releaseIntercepted();
+        assertSame(ContinuationInterceptor.Key, asked[0]);
         assertTrue(pending.detached);
         assertSame(CompletedContinuation.INSTANCE, continuation.intercepted);
 
@@ -81,7 +90,7 @@ public class ContinuationsTest {
         Lambda lambda = new Lambda(null);
         assertEquals(2, lambda.getArity());
         assertEquals("Function2<java.lang.String, java.lang.Integer, java.lang.Object>", lambda.toString());
-        assertFalse(new Lambda(lambda).toString().startsWith("Function2"));
+        assertEquals("Continuation at continuations.ContinuationsTest$Lambda", new Lambda(lambda).toString());
     }
 
     @Test
